@@ -22,7 +22,7 @@ public class Results implements ActionListener{
         checkButton.addActionListener(this);
         frame.add(textField);
         frame.add(checkButton);
-        frame.setSize(300,300);
+        frame.setSize(1600,600);
         // With no layout manager, the setBounds calls on the field, the button and the results
         // panel decide where each one appears.
         frame.setLayout(null);
@@ -94,16 +94,18 @@ public class Results implements ActionListener{
             // This runs for every line read, so the results panel is added to the frame even when
             // no row matches. Adding the same panel again does not duplicate it, because Swing
             // first removes it from its current parent.
+            // It goes in at index 0, so the panel of the newest check is the one Swing shows on top.
             jpanel.setLayout(new GridLayout(0,3,10,20));
             jpanel.add(p);
             jpanel.add(a);
             jpanel.add(b);
           
             jpanel.setBounds(550,50,1000,500);
-            frame.add(jpanel);
+            frame.add(jpanel, 0);
            
         }
         br.close();
+        frame.revalidate();
       
     }
     
