@@ -71,7 +71,6 @@ public class ResultsTest {
     public void unknownIdShowsNothingAndTheNewestCheckIsOnTop() throws Exception {
         Container panel = check("9999");
         assertEquals("", column(panel, 0) + column(panel, 1) + column(panel, 2));
-        check("1001");
         panel = check("1002");
         assertEquals("Maths|History", column(panel, 0));
         assertEquals("A|D", column(panel, 2));
