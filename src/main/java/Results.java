@@ -31,15 +31,14 @@ public class Results implements ActionListener{
     @Override
     public void actionPerformed(ActionEvent e) {
         if (e.getSource() == checkButton){
-            String textField1 = textField.getText();
             try {
-                getResults(textField1);
+                getResults(textField.getText());
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
         }
     }
-    public void getResults(String textField1) throws Exception{
+    public void getResults(String input) throws Exception{
         JPanel jpanel = new JPanel();
         JPanel p = new JPanel();
         JPanel a = new JPanel();
@@ -49,7 +48,6 @@ public class Results implements ActionListener{
         JLabel special;
         String line ="";
         String studentId =  "";
-        String input = textField1;
         
         // The path is relative to the working directory. Any read error propagates to
         // actionPerformed, which only prints the stack trace.
@@ -110,6 +108,6 @@ public class Results implements ActionListener{
     }
     
     public static void main(String[] args) {
-        Results r = new Results();
+        new Results();
     }
 }
