@@ -40,9 +40,9 @@ public class Results implements ActionListener{
     }
     public void getResults(String input) throws Exception{
         JPanel jpanel = new JPanel();
-        JPanel p = new JPanel();
-        JPanel a = new JPanel();
-        JPanel b = new JPanel();
+        JPanel firstColumn = new JPanel();
+        JPanel secondColumn = new JPanel();
+        JPanel thirdColumn = new JPanel();
         JLabel jLabel;
         JLabel answers;
         JLabel special;
@@ -52,9 +52,9 @@ public class Results implements ActionListener{
         // The path is relative to the working directory. Any read error propagates to
         // actionPerformed, which only prints the stack trace.
         BufferedReader br = new BufferedReader(new FileReader("./file.csv"));
-        p.setLayout(new GridLayout(0, 1, 5, 40));
-        a.setLayout(new GridLayout(0, 1, 5, 40));
-        b.setLayout(new GridLayout(0, 1, 5, 40));
+        firstColumn.setLayout(new GridLayout(0, 1, 5, 40));
+        secondColumn.setLayout(new GridLayout(0, 1, 5, 40));
+        thirdColumn.setLayout(new GridLayout(0, 1, 5, 40));
        
         while((line= br.readLine())!=null){
             String[] resultsValues = line.split(",");
@@ -67,25 +67,25 @@ public class Results implements ActionListener{
                 for (int i = 2; i<resultsValues.length;i+=3){
                     jLabel = new JLabel();
                     jLabel.setText(resultsValues[i]);
-                    p.add(jLabel);
-                    p.revalidate();
-                    p.repaint();
+                    firstColumn.add(jLabel);
+                    firstColumn.revalidate();
+                    firstColumn.repaint();
                 
                 }
                 for (int i = 3; i<resultsValues.length;i+=3){
                     answers = new JLabel();
                     answers.setText("\t\t\t\t"+resultsValues[i]);
-                    a.add(answers);
-                    a.revalidate();
-                    a.repaint();
+                    secondColumn.add(answers);
+                    secondColumn.revalidate();
+                    secondColumn.repaint();
                     
                 }
                 for (int i = 4; i<resultsValues.length;i+=3){
                     special = new JLabel();
                     special.setText(resultsValues[i]);
-                    b.add(special);
-                    b.revalidate();
-                    b.repaint();
+                    thirdColumn.add(special);
+                    thirdColumn.revalidate();
+                    thirdColumn.repaint();
                     
                 }
             }
@@ -94,9 +94,9 @@ public class Results implements ActionListener{
             // first removes it from its current parent.
             // It goes in at index 0, so the panel of the newest check is the one Swing shows on top.
             jpanel.setLayout(new GridLayout(0,3,10,20));
-            jpanel.add(p);
-            jpanel.add(a);
-            jpanel.add(b);
+            jpanel.add(firstColumn);
+            jpanel.add(secondColumn);
+            jpanel.add(thirdColumn);
           
             jpanel.setBounds(550,50,1000,500);
             frame.add(jpanel, 0);
